@@ -13,10 +13,7 @@ public class ImageTaguee extends JLabel  {
 	
 	public void setPosition(GPSCoordinates pos) {
 		position=pos;
-		// A null position is stored, so the overlay stops appearing, but no repaint is requested.
-		if (position!=null){
-			repaint();
-		}
+		repaint();
 	}
 	
 
