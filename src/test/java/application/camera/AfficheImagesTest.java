@@ -64,6 +64,7 @@ public class AfficheImagesTest {
 				repainted[0] = true;
 			}
 		};
+		// the label repaints as it is built
 		repainted[0] = false;
 		label.setPosition(null);
 		assertTrue(repainted[0]);
