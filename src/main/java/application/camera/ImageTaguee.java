@@ -22,7 +22,6 @@ public class ImageTaguee extends JLabel  {
 		// attention recupere au repaint pas en direct
 		if (position!=null){
 			int large = getWidth(); // largeur image
-			int haute = getHeight();
 
 			Font fonte = new Font("Arial",Font.BOLD,18);
 			g.setFont(fonte);
