@@ -26,7 +26,7 @@ public class ImageTaguee extends JLabel  {
 			Font fonte = new Font("Arial",Font.BOLD,18);
 			g.setFont(fonte);
 
-			String tag="latitude : "+String.valueOf(position.getLatitude())+"   longitude : "+String.valueOf(position.getLongitude());
+			String tag="latitude : "+position.getLatitude()+"   longitude : "+position.getLongitude();
 			int longueurTexte = g.getFontMetrics().stringWidth(tag);
 			int longueurCar = g.getFontMetrics().stringWidth("O");
 			int hauteurTexte = g.getFontMetrics().getHeight();
